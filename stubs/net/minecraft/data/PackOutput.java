@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's PackOutput: writes JSON files.
+package net.minecraft.data;
+
+import com.google.gson.GsonBuilder;
+import java.io.*;
+import java.nio.file.*;
+import net.minecraft.resources.ResourceLocation;
+
+public class PackOutput {
+    private final Path outputFolder;
+    public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
+    public void write(String root, String folder, ResourceLocation id, Object json) {
+        Path file = outputFolder.resolve(root + "/" + id.namespace() + "/" + folder + "/" + id.m_135815_() + ".json");
+        try {
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.out.println(file);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RecipeCategory.
+package net.minecraft.data.recipes;
+
+public enum RecipeCategory {
+    BUILDING_BLOCKS("building");
+    final String name;
+    RecipeCategory(String name) { this.name = name; }
+}

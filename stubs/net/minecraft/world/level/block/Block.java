@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    public Item item;
+    public Block(Properties properties) {}
+    public BlockState m_49966_() { return new BlockState(this); }
+    @Override public Item m_5456_() { return item; }
+}

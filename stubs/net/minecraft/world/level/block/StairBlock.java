@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's StairBlock.
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+
+public class StairBlock extends Block {
+    public StairBlock(Supplier<BlockState> baseState, Properties properties) { super(properties); }
+}

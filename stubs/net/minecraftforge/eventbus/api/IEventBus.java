@@ -1,0 +1,17 @@
+// Stand-in for Forge's event bus.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+public class IEventBus {
+    private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
+    public void register(Object target) {
+        for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods())
+            if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(Map.entry(target, method));
+    }
+    public void post(Object event) throws ReflectiveOperationException {
+        for (Map.Entry<Object, Method> listener : listeners)
+            if (listener.getValue().getParameterTypes()[0].isInstance(event)) listener.getValue().invoke(listener.getKey(), event);
+    }
+}
