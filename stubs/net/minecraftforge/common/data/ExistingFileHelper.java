@@ -11,10 +11,11 @@ public class ExistingFileHelper {
     private final Set<Path> generated = new HashSet<>();
     public ExistingFileHelper(Path resources) { this.resources = resources; }
     public boolean exists(ResourceLocation location, PackType type, String suffix, String prefix) {
-        Path path = Path.of("assets", location.namespace(), prefix, location.m_135815_() + suffix);
+        Path path = path(location, prefix, suffix);
         return location.namespace().equals("minecraft") || generated.contains(path) || Files.exists(resources.resolve(path));
     }
-    public void trackGenerated(ResourceLocation location, PackType type, String suffix, String prefix) {
-        generated.add(Path.of("assets", location.namespace(), prefix, location.m_135815_() + suffix));
+    public void trackGenerated(ResourceLocation location, PackType type, String suffix, String prefix) { generated.add(path(location, prefix, suffix)); }
+    private static Path path(ResourceLocation location, String prefix, String suffix) {
+        return Path.of("assets", location.namespace(), prefix, location.m_135815_() + suffix);
     }
 }
