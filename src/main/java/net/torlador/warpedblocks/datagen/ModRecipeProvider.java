@@ -168,10 +168,10 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
             RecipeCategory pCategory,
             ItemLike pResult,
             float pExperience,
-            int pCookingTIme,
+            int pCookingTime,
             String pGroup
     ) {
-        m_245809_(pFinishedRecipeConsumer, RecipeSerializer.f_44091_, pIngredients, pCategory, pResult, pExperience, pCookingTIme, pGroup, "_from_smelting");
+        m_245809_(pFinishedRecipeConsumer, RecipeSerializer.f_44091_, pIngredients, pCategory, pResult, pExperience, pCookingTime, pGroup, "_from_smelting");
     }
     /**
      * Delegates to m_245809_ with serializer f_44092_ and the id suffix "_from_blasting".
